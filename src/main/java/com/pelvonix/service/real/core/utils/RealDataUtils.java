@@ -950,7 +950,7 @@ public class RealDataUtils {
 	private static void setMotorRev(int sorder, VehicleMotor vehicleMotor, byte[] value) {
 		VehicleMotorItem vehicleMotorItem = getVehicleMotorItem(sorder, vehicleMotor.getVehicleMotorList());
 		int motorrotatespeed = Bytes.toInt(value);
-		vehicleMotorItem.setRev(motorrotatespeed);
+		vehicleMotorItem.setRev((float) motorrotatespeed);
 		logger.debug("motorrotatespeed:" + motorrotatespeed);
 	}
 
