@@ -221,13 +221,13 @@ public class RealDataUtils {
 
 					// Bytes.toLong reads eight bytes big-endian and throws if the value is
 					// shorter. The stored number is kept as it is, with no unit conversion.
-					Long receiveTime = Bytes.toLong(data.get(tmpKey));
-					vehicleDataVo.setReceiveTime(receiveTime);
+					Long reportTime = Bytes.toLong(data.get(tmpKey));
+					vehicleDataVo.setReportTime(reportTime);
 
 				} else if (key.equals("reqdatetime")) {
 
-					Long reportTime = Bytes.toLong(data.get(tmpKey));
-					vehicleDataVo.setReportTime(reportTime);
+					Long receiveTime = Bytes.toLong(data.get(tmpKey));
+					vehicleDataVo.setReceiveTime(receiveTime);
 
 				} else if (key.equals("vehiclestate")) {
 
@@ -597,10 +597,10 @@ public class RealDataUtils {
 					otherErrorList.add(ByteArrayUtil.asciiToStr(bt));
 				}
 			} else {
-				logger.error("EngineErrorList data format error!");
+				logger.error("OtherErrorList data format error!");
 				return;
 			}
-			vehicleAlarm.setEngineErrorList(otherErrorList);
+			vehicleAlarm.setOtherErrorList(otherErrorList);
 		}
 	}
 

@@ -225,6 +225,8 @@ public class RealDataServiceImplTest {
         assertEquals(1500000000L, alarm.getReportTime());
         assertEquals(1500000002L, alarm.getReceiveTime());
         assertEquals(Arrays.asList("S001"), alarm.getStorageEnergyErrorList());
+        assertEquals(Arrays.asList("E001"), alarm.getEngineErrorList());
+        assertEquals(Arrays.asList("O001", "O002"), alarm.getOtherErrorList());
         assertEquals(0, service.getVehicleAlarm(new Page<VehicleAlarm>(), VIN_B3).getTotalCount());
     }
 

@@ -11,6 +11,7 @@ import com.pelvonix.iov.collect.protocol.p650ev2.dicts.standard.DateTimeTag;
 import com.pelvonix.iov.collect.protocol.p650ev2.dicts.standard.GeneralAlarmStateTag;
 import com.pelvonix.iov.collect.protocol.p650ev2.entity.standard.up.VehicleLoginReq;
 import com.pelvonix.iov.collect.protocol.utils.SerializeUtils;
+import com.pelvonix.service.real.client.model.VehicleAlarm;
 import com.pelvonix.service.real.client.model.VehicleAlarmSign;
 import com.pelvonix.service.real.client.model.VehicleBmsTemperatureItem;
 import com.pelvonix.service.real.client.model.VehicleBmsVoltageItem;
@@ -149,6 +150,22 @@ public class RealDataUtilsTest {
         alarm.setAlarmLevel(AlarmLevelTag.INVALID);
         assertEquals(Integer.valueOf(255),
                 RealDataUtils.convertVehicleAlarm("VIN", SerializeUtils.serialize(alarm)).getHighAlarmLevel());
+    }
+
+    @Test
+    public void otherFaultCodesGoToTheOtherList() {
+        VehicleAlarm alarm = convert("enginefaultdata", "E001".getBytes(), "otherfaultdata", "O001O002".getBytes())
+                .getVehicleAlarm();
+        assertEquals(Arrays.asList("E001"), alarm.getEngineErrorList());
+        assertEquals(Arrays.asList("O001", "O002"), alarm.getOtherErrorList());
+    }
+
+    @Test
+    public void reportTimeIsTheCollectDateAndReceiveTimeTheRequestTime() {
+        VehicleData data = convert("collectdate", Bytes.toBytes(1500000000000L), "reqdatetime",
+                Bytes.toBytes(1500000002000L));
+        assertEquals(1500000000000L, data.getReportTime());
+        assertEquals(1500000002000L, data.getReceiveTime());
     }
 
 }
