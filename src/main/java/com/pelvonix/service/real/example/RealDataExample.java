@@ -4,8 +4,6 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.pelvonix.service.real.client.api.RealDataService;
 import com.pelvonix.service.real.client.exception.InnerException;
-import com.pelvonix.service.real.client.model.Page;
-import com.pelvonix.service.real.client.model.VehicleAlarm;
 
 import org.springframework.context.support.ClassPathXmlApplicationContext;
 
@@ -32,7 +30,7 @@ public class RealDataExample
                     System.out.println("login: " + gson.toJson(service.getVehicleLogin(vin)));
                     System.out.println("logout: " + gson.toJson(service.getVehicleLogout(vin)));
                     System.out.println("heartbeat: " + gson.toJson(service.getVehicleHeartBeat(vin)));
-                    System.out.println("alarm: " + gson.toJson(service.getVehicleAlarm(new Page<VehicleAlarm>(), vin)));
+                    System.out.println("alarm: " + gson.toJson(service.getVehicleAlarm(vin)));
                 }
                 catch (InnerException e)
                 {

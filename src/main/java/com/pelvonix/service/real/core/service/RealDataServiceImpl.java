@@ -62,49 +62,73 @@ public class RealDataServiceImpl implements RealDataService
     @Override
     public VehicleGlobal getVehicleGlobal(String vin) throws Exception
     {
-        return null;
+        VehicleData vehicleData = getVehicleData(vin);
+        return vehicleData == null ? null : vehicleData.getVehicleGlobal();
     }
 
     @Override
     public Map<String, VehicleGlobal> getVehicleGlobal(List<String> vinList) throws Exception
     {
-        return null;
+        Map<String, VehicleGlobal> result = new HashMap<String, VehicleGlobal>();
+        for (String vin : vinList)
+        {
+            result.put(vin, getVehicleGlobal(vin));
+        }
+        return result;
     }
 
     @Override
     public VehicleMotor getVehicleMotor(String vin) throws Exception
     {
-        return null;
+        VehicleData vehicleData = getVehicleData(vin);
+        return vehicleData == null ? null : vehicleData.getVehicleMotor();
     }
 
     @Override
     public Map<String, VehicleMotor> getVehicleMotor(List<String> vinList) throws Exception
     {
-        return null;
+        Map<String, VehicleMotor> result = new HashMap<String, VehicleMotor>();
+        for (String vin : vinList)
+        {
+            result.put(vin, getVehicleMotor(vin));
+        }
+        return result;
     }
 
     @Override
     public VehicleLocation getVehicleLocation(String vin) throws Exception
     {
-        return null;
+        VehicleData vehicleData = getVehicleData(vin);
+        return vehicleData == null ? null : vehicleData.getVehicleLocation();
     }
 
     @Override
     public Map<String, VehicleLocation> getVehicleLocation(List<String> vinList) throws Exception
     {
-        return null;
+        Map<String, VehicleLocation> result = new HashMap<String, VehicleLocation>();
+        for (String vin : vinList)
+        {
+            result.put(vin, getVehicleLocation(vin));
+        }
+        return result;
     }
 
     @Override
     public VehicleAlarm getVehicleAlarm(String vin) throws Exception
     {
-        return null;
+        List<VehicleAlarm> alarmList = getVehicleAlarm(new Page<VehicleAlarm>(), vin).getResult();
+        return alarmList.isEmpty() ? null : alarmList.get(0);
     }
 
     @Override
     public Map<String, VehicleAlarm> getVehicleAlarm(List<String> vinList) throws Exception
     {
-        return null;
+        Map<String, VehicleAlarm> result = new HashMap<String, VehicleAlarm>();
+        for (String vin : vinList)
+        {
+            result.put(vin, getVehicleAlarm(vin));
+        }
+        return result;
     }
 
     @Override
@@ -210,7 +234,8 @@ public class RealDataServiceImpl implements RealDataService
     @Override
     public VehicleExtremal getBatteryExtremal(String vin) throws Exception
     {
-        return null;
+        VehicleData vehicleData = getVehicleData(vin);
+        return vehicleData == null ? null : vehicleData.getVehicleExtremal();
     }
 
     @Override
@@ -252,7 +277,12 @@ public class RealDataServiceImpl implements RealDataService
     @Override
     public Map<String, VehicleData> getVehicleData(List<String> vinList) throws Exception
     {
-        return null;
+        Map<String, VehicleData> result = new HashMap<String, VehicleData>();
+        for (String vin : vinList)
+        {
+            result.put(vin, getVehicleData(vin));
+        }
+        return result;
     }
 
     @Override
@@ -295,7 +325,12 @@ public class RealDataServiceImpl implements RealDataService
     @Override
     public Map<String, VehicleLogin> getVehicleLogin(List<String> vinList) throws Exception
     {
-        return null;
+        Map<String, VehicleLogin> result = new HashMap<String, VehicleLogin>();
+        for (String vin : vinList)
+        {
+            result.put(vin, getVehicleLogin(vin));
+        }
+        return result;
     }
 
     @Override
@@ -335,7 +370,12 @@ public class RealDataServiceImpl implements RealDataService
     @Override
     public Map<String, VehicleLogout> getVehicleLogout(List<String> vinList) throws Exception
     {
-        return null;
+        Map<String, VehicleLogout> result = new HashMap<String, VehicleLogout>();
+        for (String vin : vinList)
+        {
+            result.put(vin, getVehicleLogout(vin));
+        }
+        return result;
     }
 
     @Override

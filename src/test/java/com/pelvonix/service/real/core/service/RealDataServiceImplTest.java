@@ -2,6 +2,7 @@ package com.pelvonix.service.real.core.service;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.pelvonix.handle.real.model.p650ev2.AlarmReqRDO;
@@ -28,6 +29,7 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 
 import org.apache.hadoop.hbase.util.Bytes;
 import org.junit.AfterClass;
@@ -118,10 +120,42 @@ public class RealDataServiceImplTest {
         VehicleData data = service.getVehicleData(VIN_A1);
         assertEquals(VIN_A1, data.getVin());
         assertEquals(62.5, data.getVehicleGlobal().getSpeed(), 0);
-        assertEquals(Gear.DRIVE, data.getVehicleGlobal().getVehicleGear().getGear());
-        assertEquals(3000f, data.getVehicleMotor().getVehicleMotorList().get(0).getRev(), 0);
         assertEquals(22.5, data.getVehicleLocation().getLatitude(), 0);
-        assertEquals("4.1", data.getVehicleExtremal().getMaxMonomerVoltage());
+    }
+
+    @Test
+    public void partsReadTheirPartOfTheRealtimeHash() throws Exception {
+        writeRealtime(VIN_A1, 62.5);
+        assertEquals(Gear.DRIVE, service.getVehicleGlobal(VIN_A1).getVehicleGear().getGear());
+        assertEquals(3000f, service.getVehicleMotor(VIN_A1).getVehicleMotorList().get(0).getRev(), 0);
+        assertEquals(114.0, service.getVehicleLocation(VIN_A1).getLongitude(), 0);
+        assertEquals("4.1", service.getBatteryExtremal(VIN_A1).getMaxMonomerVoltage());
+    }
+
+    @Test
+    public void listFormsMapEachVinToItsSingleForm() throws Exception {
+        writeRealtime(VIN_A1, 62.5);
+        writeRealtime(VIN_A2, 30.0);
+        writeAlarm(VIN_A1, 1500000000000L, AlarmLevelTag.L3_FAILURE);
+        List<String> vins = Arrays.asList(VIN_A1, VIN_A2);
+        assertEquals(30.0, service.getVehicleData(vins).get(VIN_A2).getVehicleGlobal().getSpeed(), 0);
+        assertEquals(62.5, service.getVehicleGlobal(vins).get(VIN_A1).getSpeed(), 0);
+        assertEquals(1, service.getVehicleMotor(vins).get(VIN_A2).getVehicleMotorList().size());
+        assertEquals(22.5, service.getVehicleLocation(vins).get(VIN_A2).getLatitude(), 0);
+        Map<String, VehicleAlarm> alarms = service.getVehicleAlarm(vins);
+        assertEquals(Integer.valueOf(3), alarms.get(VIN_A1).getHighAlarmLevel());
+        assertTrue(alarms.containsKey(VIN_A2));
+        assertNull(alarms.get(VIN_A2));
+        assertEquals(new HashSet<String>(vins), service.getVehicleLogin(vins).keySet());
+        assertEquals(new HashSet<String>(vins), service.getVehicleLogout(vins).keySet());
+    }
+
+    @Test
+    public void getVehicleAlarmOfOneVin() throws Exception {
+        writeAlarm(VIN_A1, 1500000000000L, AlarmLevelTag.L2_FAILURE);
+        assertEquals(Integer.valueOf(2), service.getVehicleAlarm(VIN_A1).getHighAlarmLevel());
+        assertEquals(Arrays.asList("O001", "O002"), service.getVehicleAlarm(VIN_A1).getOtherErrorList());
+        assertNull(service.getVehicleAlarm(VIN_B3));
     }
 
     @Test
