@@ -150,8 +150,8 @@ public class RealDataServiceImpl implements RealDataService
             Page<VehicleAlarm> pageResult = new Page<VehicleAlarm>();
             try
             {
-                // A non-empty VIN gives at most one alarm with totalCount 1. An absent or
-                // unconvertible entry gives an empty page.
+                // A non-empty VIN gives at most one alarm with totalCount 1. An absent entry, or
+                // one the converter returns null for, gives an empty page.
                 if (null != vin && !"".equals(vin))
                 {
                     byte[] object = jc.hget(key.getBytes(), vin.getBytes());
@@ -181,7 +181,11 @@ public class RealDataServiceImpl implements RealDataService
                         // VINs round-trip between reads and lookups.
                         String dataKey = new String(tmpKey);
                         byte[] value = data.get(tmpKey);
-                        alarmList.add(RealDataUtils.convertVehicleAlarm(dataKey, value));
+                        VehicleAlarm vehicleAlarm = RealDataUtils.convertVehicleAlarm(dataKey, value);
+                        if (vehicleAlarm != null)
+                        {
+                            alarmList.add(vehicleAlarm);
+                        }
                     }
                     AlarmComparetor alarmComparetor = new AlarmComparetor();
                     // hgetAll gives fields in no fixed order. Sorting before slicing keeps the
@@ -213,8 +217,8 @@ public class RealDataServiceImpl implements RealDataService
             }
             catch (Exception e)
             {
-                // on a redis or conversion failure, return whatever has been filled so far
-                return pageResult;
+                // a redis or conversion failure reaches the caller, not an empty or partial page
+                throw e;
             }
             finally
             {
@@ -257,13 +261,13 @@ public class RealDataServiceImpl implements RealDataService
         Map<byte[], byte[]> object = null;
         try
         {
-            // If the read fails, the error is printed and object stays null. That null is still
-            // passed to convertVehicleData.
+            // A failed read is printed and thrown on, not converted as a vehicle without data.
             object = jc.hgetAll(key.getBytes());
         }
         catch (Exception e)
         {
             e.printStackTrace();
+            throw e;
         }
         finally
         {
@@ -309,13 +313,13 @@ public class RealDataServiceImpl implements RealDataService
         catch (Exception e)
         {
             e.printStackTrace();
+            throw e;
         }
         finally
         {
             jedisClusterPool.returnJedisCluster(jc);
         }
 
-        // This runs even when the read failed, with object still null.
         VehicleLoginReq vlr = (VehicleLoginReq) SerializeUtils.deserialize(object);
 
         // 3.返回对象
@@ -354,7 +358,8 @@ public class RealDataServiceImpl implements RealDataService
         }
         catch (Exception e)
         {
-
+            e.printStackTrace();
+            throw e;
         }
         finally
         {
@@ -382,7 +387,7 @@ public class RealDataServiceImpl implements RealDataService
     public List<String> getVehicleOnLine() throws Exception
     {
         // The online VINs are the field names of one hash. The result is never null, and it is
-        // empty on a read failure or an empty hash.
+        // empty for an empty hash; a read failure is thrown on.
         JedisCluster jc = jedisClusterPool.getCluster();
         List<String> result = new ArrayList<String>();
         Set<byte[]> object = null;
@@ -393,6 +398,7 @@ public class RealDataServiceImpl implements RealDataService
         catch (Exception e)
         {
             e.printStackTrace();
+            throw e;
         }
         finally
         {
@@ -439,6 +445,7 @@ public class RealDataServiceImpl implements RealDataService
         catch (Exception e)
         {
             e.printStackTrace();
+            throw e;
         }
         finally
         {
@@ -594,6 +601,7 @@ public class RealDataServiceImpl implements RealDataService
         catch (Exception e)
         {
             e.printStackTrace();
+            throw e;
         }
         finally
         {

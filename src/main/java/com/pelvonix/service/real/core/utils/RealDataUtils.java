@@ -682,7 +682,7 @@ public class RealDataUtils {
 
 	private static void setHighAlarmLevel(byte[] alarmlevelByte, VehicleAlarm vehicleAlarm) {
 		byte  alarmlevel=getValue(alarmlevelByte,0);
-		vehicleAlarm.setHighAlarmLevel((int) alarmlevel);
+		vehicleAlarm.setHighAlarmLevel(alarmlevel & 0xFF);
 		logger.debug("alarmlevel:" + alarmlevel);
 	}
 
@@ -874,9 +874,9 @@ public class RealDataUtils {
 	}
 
 	/**
-	 * Turns the state byte into single 0/1 digits and uses only string positions 0, 5 and 6. The
-	 * digits array holds eight entries, so a bit string longer than eight characters would
-	 * overflow it.
+	 * Turns the state byte into single 0/1 digits and uses only string positions 7, 6 and 5: bit 0
+	 * the status, bit 1 the latitude and bit 2 the longitude direction. The digits array holds
+	 * eight entries, so a bit string longer than eight characters would overflow it.
 	 */
 	private static void setLocationStatus(byte[] value, VehicleLocation vehicleLocation) {
 		byte locationState =getValue(value,0);
@@ -886,10 +886,10 @@ public class RealDataUtils {
 		for (int i = 0; i < charLocation.length; i++) {
 			locationBits[i] = Byte.parseByte(String.valueOf(charLocation[i]));
 			}
-		vehicleLocation.setLocationStatus(convertLocationStatus(locationBits[0]));
-		logger.debug("LocationStatus:" + locationBits[0]);
-		vehicleLocation.setLatitudeDirection(convertLatitudeDirection(locationBits[5]));
-		vehicleLocation.setLongitudeDirection(convertLongitudeDirection(locationBits[6]));
+		vehicleLocation.setLocationStatus(convertLocationStatus(locationBits[7]));
+		logger.debug("LocationStatus:" + locationBits[7]);
+		vehicleLocation.setLatitudeDirection(convertLatitudeDirection(locationBits[6]));
+		vehicleLocation.setLongitudeDirection(convertLongitudeDirection(locationBits[5]));
 	}
 
 	/**

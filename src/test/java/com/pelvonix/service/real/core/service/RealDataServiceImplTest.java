@@ -39,6 +39,7 @@ import org.junit.Test;
 import org.springframework.context.support.ClassPathXmlApplicationContext;
 
 import redis.clients.jedis.JedisCluster;
+import redis.clients.jedis.exceptions.JedisDataException;
 
 /**
  * Runs the service as applicationContext.xml joins it, against the Redis cluster the README
@@ -285,6 +286,47 @@ public class RealDataServiceImplTest {
 
         request.setPageNo(3);
         assertEquals(0, service.getVehicleAlarm(request, null).getResult().size());
+    }
+
+    @Test
+    public void failedReadsAndConversionsAreThrownNotTakenForMissingData() throws Exception {
+        JedisCluster jc = pool.getCluster();
+        for (String key : Arrays.asList("realtimeinforeq_" + VIN_A1, "vehicleloginreq_440300",
+                "vehiclelogoutreq_440300", "vehicle_online")) {
+            jc.set(key, "not a hash");
+        }
+        pool.returnJedisCluster(jc);
+        try {
+            service.getVehicleData(VIN_A1);
+            fail();
+        } catch (JedisDataException expected) {
+        }
+        try {
+            service.getVehicleLogin(VIN_A1);
+            fail();
+        } catch (JedisDataException expected) {
+        }
+        try {
+            service.getVehicleLogout(VIN_A1);
+            fail();
+        } catch (JedisDataException expected) {
+        }
+        try {
+            service.countVehicleOnLine();
+            fail();
+        } catch (JedisDataException expected) {
+        }
+
+        writeAlarm(VIN_A1, 1500000000000L, AlarmLevelTag.L1_FAILURE);
+        hset("alarmreq_null", VIN_A2, "not an alarm".getBytes());
+        Page<VehicleAlarm> request = new Page<VehicleAlarm>();
+        request.setPageSize(10);
+        request.setPageNo(1);
+        try {
+            service.getVehicleAlarm(request, null);
+            fail();
+        } catch (Exception expected) {
+        }
     }
 
     @Test

@@ -18,10 +18,14 @@ import com.pelvonix.service.real.client.model.VehicleBmsVoltageItem;
 import com.pelvonix.service.real.client.model.VehicleData;
 import com.pelvonix.service.real.client.model.VehicleGear;
 import com.pelvonix.service.real.client.model.VehicleGlobal;
+import com.pelvonix.service.real.client.model.VehicleLocation;
 import com.pelvonix.service.real.client.model.VehicleMotorItem;
 import com.pelvonix.service.real.client.model.enums.ChargedStatus;
 import com.pelvonix.service.real.client.model.enums.DcStatus;
 import com.pelvonix.service.real.client.model.enums.Gear;
+import com.pelvonix.service.real.client.model.enums.LatitudeDirection;
+import com.pelvonix.service.real.client.model.enums.LocationStatus;
+import com.pelvonix.service.real.client.model.enums.LongitudeDirection;
 import com.pelvonix.service.real.client.model.enums.MotorStatus;
 import com.pelvonix.service.real.client.model.enums.RunMode;
 import com.pelvonix.service.real.client.model.enums.VehicleStatus;
@@ -139,6 +143,10 @@ public class RealDataUtilsTest {
         assertEquals(RunMode.ERROR, global.getRunMode());
         assertEquals(DcStatus.INVALID, global.getDcStatus());
         assertNull(convert("vehiclestate", bytes(0x00)).getVehicleGlobal().getVehicleStatus());
+        assertEquals("其他", VehicleStatus.getName((byte) 0x03));
+        assertEquals(DcStatus.ERROR, DcStatus.RUN.valueOf((byte) 0xFE));
+        assertEquals(DcStatus.INVALID, DcStatus.RUN.valueOf((byte) 0xFF));
+        assertNull(DcStatus.RUN.valueOf((byte) 0x03));
 
         AlarmReqRDO alarm = new AlarmReqRDO();
         alarm.setReqDateTime(new Date());
@@ -150,6 +158,14 @@ public class RealDataUtilsTest {
         alarm.setAlarmLevel(AlarmLevelTag.INVALID);
         assertEquals(Integer.valueOf(255),
                 RealDataUtils.convertVehicleAlarm("VIN", SerializeUtils.serialize(alarm)).getHighAlarmLevel());
+    }
+
+    @Test
+    public void locationStateReadsBitZeroOneAndTwo() {
+        VehicleLocation location = convert("locationstate", bytes(0x03)).getVehicleLocation();
+        assertEquals(LocationStatus.NO, location.getLocationStatus());
+        assertEquals(LatitudeDirection.SOUTH, location.getLatitudeDirection());
+        assertEquals(LongitudeDirection.EAST, location.getLongitudeDirection());
     }
 
     @Test

@@ -25,8 +25,10 @@ public enum DcStatus {
                 return DcStatus.RUN;
             case 0x02:
                 return DcStatus.STOP;
-            case 0x03:
+            case (byte) 0xFE:
                 return DcStatus.ERROR;
+            case (byte) 0xFF:
+                return DcStatus.INVALID;
         }
         return null;
     }

@@ -7,7 +7,7 @@ package com.pelvonix.service.real.client.model.enums;
 public enum VehicleStatus {
     ERROR("异常", (byte) 0xFE),
     INVALID("无效", (byte) 0xFF),
-    OTHER("车辆启动", (byte) 0x03),
+    OTHER("其他", (byte) 0x03),
     STARTING("启动", (byte) 0x01),
     STALLED("熄火", (byte) 0x02);
 
