@@ -23,8 +23,4 @@ public class ByteArrayUtil {
         return new String(bytes, Charset.forName("US-ASCII"));
     }
 
-    public static String toHexString(byte b) {
-        return String.format("%02X", b & 0xFF);
-    }
-
 }

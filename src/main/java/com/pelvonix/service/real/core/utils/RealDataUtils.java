@@ -61,9 +61,9 @@ public class RealDataUtils {
 		
 		String key="";
 		if(null !=cityCode && !"".equals(cityCode)){
-			key = new StringBuilder(String.valueOf(preKey)).append("_").append(cityCode).toString();
+			key = preKey + "_" + cityCode;
 		}else{
-			key = new StringBuilder(String.valueOf(preKey)).append("_").append(defaultKey).toString();
+			key = preKey + "_" + defaultKey;
 		}
 
 		return key;
@@ -93,7 +93,6 @@ public class RealDataUtils {
 					for (int i = 0; i < sysCodeBytes.length / vlr.sysCodeLen; i++) {
 						byte[] bt = new byte[vlr.sysCodeLen];
 						System.arraycopy(sysCodeBytes, i * vlr.sysCodeLen, bt, 0, vlr.sysCodeLen);
-						String chargeSysCode = ByteArrayUtil.toHexString(sysCodeBytes[i]);
 						chargeSysCodeList.add(ByteArrayUtil.asciiToStr(bt));
 					}
 				} else {
@@ -221,12 +220,12 @@ public class RealDataUtils {
 
 					// Bytes.toLong reads eight bytes big-endian and throws if the value is
 					// shorter. The stored number is kept as it is, with no unit conversion.
-					Long reportTime = Bytes.toLong(data.get(tmpKey));
+					Long reportTime = Bytes.toLong(value);
 					vehicleDataVo.setReportTime(reportTime);
 
 				} else if (key.equals("reqdatetime")) {
 
-					Long receiveTime = Bytes.toLong(data.get(tmpKey));
+					Long receiveTime = Bytes.toLong(value);
 					vehicleDataVo.setReceiveTime(receiveTime);
 
 				} else if (key.equals("vehiclestate")) {
@@ -244,22 +243,22 @@ public class RealDataUtils {
 
 				} else if (key.equals("speed")) {
 
-					double speed = Bytes.toDouble(data.get(tmpKey));
+					double speed = Bytes.toDouble(value);
 					vehicleGlobal.setSpeed(speed);
 
 				} else if (key.equals("odometer")) {
 
-					double odometer = Bytes.toDouble(data.get(tmpKey));
+					double odometer = Bytes.toDouble(value);
 					vehicleGlobal.setOdo(odometer);
 
 				} else if (key.equals("totalvoltage")) {
 
-					double totalvoltage = Bytes.toDouble(data.get(tmpKey));
+					double totalvoltage = Bytes.toDouble(value);
 					vehicleGlobal.setTotalVoltage(totalvoltage);
 
 				} else if (key.equals("totalcurrent")) {
 
-					double totalcurrent = Bytes.toDouble(data.get(tmpKey));
+					double totalcurrent = Bytes.toDouble(value);
 					vehicleGlobal.setTotalCurrent(totalcurrent);
 				} else if (key.equals("soc")) {
 
@@ -269,10 +268,10 @@ public class RealDataUtils {
 
 				} else if (key.equals("dcstatetag")) {
 
-					// The int cast keeps the sign, and convertDcStatus masks it back to 0 to 255
-					// before matching.
+					// The byte widens to int with its sign, and convertDcStatus masks it back to 0
+					// to 255 before matching.
 					byte dcState = getValue(value,0);
-					vehicleGlobal.setDcStatus(convertDcStatus((int) dcState));
+					vehicleGlobal.setDcStatus(convertDcStatus(dcState));
 				} else if (key.equals("gear")) {
 					setGear(value, vehicleGlobal);
 				} else if (key.equals("insresistance")) {
@@ -475,9 +474,8 @@ public class RealDataUtils {
 	 * trailing odd byte is dropped without any log entry, and a null or empty value leaves the
 	 * item's existing list untouched.
 	 */
-	private static void setProbetemperature(int code,VehicleBmsTemperature vehicleBmsTemperature,byte[] value) {
+	private static void setProbetemperature(int code,VehicleBmsTemperature vehicleBmsTemperature,byte[] probeBytes) {
 		VehicleBmsTemperatureItem vehicleBmsTemperatureItem=getVehicleBmsTemperatureItem(code,vehicleBmsTemperature.getBatteryTemperatureItemList());
-		byte[] probeBytes=value;
 		if (null != probeBytes && probeBytes.length > 0) {
 			List<Integer> probeTemperatureList = new ArrayList<Integer>();
 			for (int i = 0; i < probeBytes.length / 2; i++) {
@@ -495,9 +493,8 @@ public class RealDataUtils {
 	 * not a multiple of 8 is logged and the method returns. The item has already been looked up or
 	 * created at that point, so it stays in the list without a voltage list.
 	 */
-	private static void setBatteryCellVoltage(int code,VehicleBmsVoltage vehicleBmsVoltage,byte[] value) {
+	private static void setBatteryCellVoltage(int code,VehicleBmsVoltage vehicleBmsVoltage,byte[] cellVoltageBytes) {
 		VehicleBmsVoltageItem vehicleBmsVoltageItem=getVehicleBmsVoltageItem(code,vehicleBmsVoltage.getVehicleBmsVoltageItemList());
-		byte[] cellVoltageBytes=value;
 		if (null != cellVoltageBytes && cellVoltageBytes.length > 0) {
 			List<Double> batteryCellVoltageList = new ArrayList<Double>();
 			if (cellVoltageBytes.length % 8 == 0) {
@@ -586,8 +583,7 @@ public class RealDataUtils {
 	/**
 	 * Same four-byte ASCII split. A bad length is logged and nothing is set.
 	 */
-	private static void setOtherErrorList(byte[] value, VehicleAlarm vehicleAlarm) {
-		byte[] otherErrorByte = value;
+	private static void setOtherErrorList(byte[] otherErrorByte, VehicleAlarm vehicleAlarm) {
 		if (null != otherErrorByte && otherErrorByte.length > 0) {
 			List<String> otherErrorList = new ArrayList<String>();
 			if (otherErrorByte.length % 4 == 0) {
@@ -607,8 +603,7 @@ public class RealDataUtils {
 	/**
 	 * Same four-byte ASCII split. A bad length is logged and nothing is set.
 	 */
-	private static void setEngineErrorList(byte[] value, VehicleAlarm vehicleAlarm) {
-		byte[] engineErrorByte = value;
+	private static void setEngineErrorList(byte[] engineErrorByte, VehicleAlarm vehicleAlarm) {
 		if (null != engineErrorByte && engineErrorByte.length > 0) {
 			List<String> engineErrorList = new ArrayList<String>();
 			if (engineErrorByte.length % 4 == 0) {
@@ -634,8 +629,7 @@ public class RealDataUtils {
 	 * Same four-byte ASCII split as the storage fault list. A bad length is logged and nothing is
 	 * set.
 	 */
-	private static void setDriverMotorErrorList(byte[] value, VehicleAlarm vehicleAlarm) {
-		byte[] driverMotorErrorByte = value;
+	private static void setDriverMotorErrorList(byte[] driverMotorErrorByte, VehicleAlarm vehicleAlarm) {
 		if (null != driverMotorErrorByte && driverMotorErrorByte.length > 0) {
 			List<String> driverMotorErrorList = new ArrayList<String>();
 			if (driverMotorErrorByte.length % 4 == 0) {
@@ -657,8 +651,7 @@ public class RealDataUtils {
 	 * that is not a multiple of 4 is logged and nothing is set. A null or empty value also leaves
 	 * the alarm unchanged.
 	 */
-	private static void setStorageEnergyErrorList(byte[] value, VehicleAlarm vehicleAlarm) {
-		byte[] storageEnergyErrorByte = value;
+	private static void setStorageEnergyErrorList(byte[] storageEnergyErrorByte, VehicleAlarm vehicleAlarm) {
 		if (null != storageEnergyErrorByte && storageEnergyErrorByte.length > 0) {
 			List<String> storageEnergyErrorList = new ArrayList<String>();
 			if (storageEnergyErrorByte.length % 4 == 0) {
@@ -1025,8 +1018,7 @@ public class RealDataUtils {
 	 * temperature keys are parsed with it too.
 	 */
 	private static int getMotorSorder(String qualifier) {
-		int sorder = Integer.valueOf(qualifier.split("_")[1]);
-		return sorder;
+		return Integer.valueOf(qualifier.split("_")[1]);
 	}
 
 	private static void setMotorSum(byte[] value, VehicleMotor vehicleMotor) {
@@ -1040,8 +1032,7 @@ public class RealDataUtils {
 	 * ArrayIndexOutOfBoundsException.
 	 */
 	private static byte getValue(byte[] value, int offset) {
-		byte byteVal=value[offset];
-		return byteVal;
+		return value[offset];
 	}
 	
 	/**
