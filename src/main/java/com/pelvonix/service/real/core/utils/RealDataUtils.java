@@ -294,37 +294,37 @@ public class RealDataUtils {
 
 				} else if (key.contains("motorstate_")) {
 
-					int sorder = getMotorSorder(key);
+					int sorder = getSorder(key);
 					setMotorStatus(sorder, vehicleMotor, value);
 
 				} else if (key.contains("motorcontroltemperature_")) {
 
-					int sorder = getMotorSorder(key);
+					int sorder = getSorder(key);
 					setMotorControTemper(sorder, vehicleMotor, value);
 
 				} else if (key.contains("motorrotatespeed_")) {
 
-					int sorder = getMotorSorder(key);
+					int sorder = getSorder(key);
 					setMotorRev(sorder, vehicleMotor, value);
 
 				} else if (key.contains("motortorque_")) {
 
-					int sorder = getMotorSorder(key);
+					int sorder = getSorder(key);
 					setMotorTorque(sorder, vehicleMotor, value);
 
 				} else if (key.contains("motortemperature_")) {
 
-					int sorder = getMotorSorder(key);
+					int sorder = getSorder(key);
 					setMotorMachineTemper(sorder, vehicleMotor, value);
 
 				} else if (key.contains("motorcontrolvoltage_")) {
 
-					int sorder = getMotorSorder(key);
+					int sorder = getSorder(key);
 					setMotorVoltage(sorder, vehicleMotor, value);
 
 				} else if (key.contains("motorcontrolcurrent_")) {
 
-					int sorder = getMotorSorder(key);
+					int sorder = getSorder(key);
 					setMotorElectricity(sorder, vehicleMotor, value);
 
 				} else if (key.equals("locationstate")) {
@@ -407,31 +407,31 @@ public class RealDataUtils {
 					short chargeSysNumber=Bytes.toShort(value);
 					vehicleBmsVoltage.setChargeSysSum(chargeSysNumber);
 				} else if (key.contains("storagevoltage_")) {
-					int code=getMotorSorder(key);
+					int code=getSorder(key);
 					setStoragevoltage(code,vehicleBmsVoltage,value);
 				} else if (key.contains("storagecurrent_")) {
-					int code=getMotorSorder(key);
+					int code=getSorder(key);
 					setStorageCurrent(code,vehicleBmsVoltage,value);
 				} else if (key.contains("batterycellfinally_")) {
-					int code=getMotorSorder(key);
+					int code=getSorder(key);
 					setBatteryCellFinally(code,vehicleBmsVoltage,value);
 				} else if (key.contains("batterycellstartsernum_")) {
-					int code=getMotorSorder(key);
+					int code=getSorder(key);
 					setBatteryCellStartSernum(code, vehicleBmsVoltage, value);
 				} else if (key.contains("batterycellsum_")) {
-					int code=getMotorSorder(key);
+					int code=getSorder(key);
 					setBatteryCellSum(code, vehicleBmsVoltage, value);
 				} else if (key.contains("batterycellvoltage_")) {
-					int code=getMotorSorder(key);
+					int code=getSorder(key);
 					setBatteryCellVoltage(code, vehicleBmsVoltage, value);
 				} else if (key.equals("btstoragesubsystemsum")) {
 					short chargeSysNumber=Bytes.toShort(value);
 					vehicleBmsTemperature.setChargeSysSum(chargeSysNumber);
 				}else if (key.contains("storagesubsystemprobesum_")) {
-					int code=getMotorSorder(key);
+					int code=getSorder(key);
 					setStorageSubsysTemprobeSum(code, vehicleBmsTemperature, value);
 				} else if (key.contains("probetemperature_")) {
-					int code=getMotorSorder(key);
+					int code=getSorder(key);
 					setProbetemperature(code, vehicleBmsTemperature, value);
 				}
 
@@ -702,60 +702,60 @@ public class RealDataUtils {
 		for (int i = 0; i < value.length; i++) {
 			sBuilder.append(ByteArrayUtil.byteToBit(value[i]));
 		}
-		char[] charLocation = sBuilder.toString().toCharArray();
+		char[] alarmBits = sBuilder.toString().toCharArray();
 		VehicleAlarmSign vehicleAlarmSign = new VehicleAlarmSign();
 
 		vehicleAlarmSign.setTempDiffAlarm(
-				existAlarm(charLocation[BITS_LEN - 1 - GeneralAlarmStateTag.AlarmType.TEMPERATURE_DIFFERENCE.getValue()]));
+				existAlarm(alarmBits[BITS_LEN - 1 - GeneralAlarmStateTag.AlarmType.TEMPERATURE_DIFFERENCE.getValue()]));
 
 		vehicleAlarmSign.setBatteryHighTempAlarm(
-				existAlarm(charLocation[BITS_LEN - 1 - GeneralAlarmStateTag.AlarmType.BATTERY_HIGH_TEMPERATURE.getValue()]));
+				existAlarm(alarmBits[BITS_LEN - 1 - GeneralAlarmStateTag.AlarmType.BATTERY_HIGH_TEMPERATURE.getValue()]));
 
 		vehicleAlarmSign.setVehicleEnergyOvervoltageAlarm(
-				existAlarm(charLocation[BITS_LEN - 1 - GeneralAlarmStateTag.AlarmType.ENERGY_STORING_DEVICE_OVERPRESSURE.getValue()]));
+				existAlarm(alarmBits[BITS_LEN - 1 - GeneralAlarmStateTag.AlarmType.ENERGY_STORING_DEVICE_OVERPRESSURE.getValue()]));
 
 		vehicleAlarmSign.setVehicleEnergyLowvoltageAlarm(
-				existAlarm(charLocation[BITS_LEN - 1 - GeneralAlarmStateTag.AlarmType.ENERGY_STORING_DEVICE_UNDERPRESSURE.getValue()]));
+				existAlarm(alarmBits[BITS_LEN - 1 - GeneralAlarmStateTag.AlarmType.ENERGY_STORING_DEVICE_UNDERPRESSURE.getValue()]));
 
-		vehicleAlarmSign.setLowSocAlarm(existAlarm(charLocation[BITS_LEN - 1 - GeneralAlarmStateTag.AlarmType.SOC_LOW.getValue()]));
+		vehicleAlarmSign.setLowSocAlarm(existAlarm(alarmBits[BITS_LEN - 1 - GeneralAlarmStateTag.AlarmType.SOC_LOW.getValue()]));
 
 		vehicleAlarmSign.setMonomerBatteryOvervoltageAlarm(
-				existAlarm(charLocation[BITS_LEN - 1 - GeneralAlarmStateTag.AlarmType.SINGLE_BATTERY_OVERPRESSURE.getValue()]));
+				existAlarm(alarmBits[BITS_LEN - 1 - GeneralAlarmStateTag.AlarmType.SINGLE_BATTERY_OVERPRESSURE.getValue()]));
 
 		vehicleAlarmSign.setMonomerBatteryLoevoltageAlarm(
-				existAlarm(charLocation[BITS_LEN - 1 - GeneralAlarmStateTag.AlarmType.SINGLE_BATTERY_UNDERPRESSURE.getValue()]));
+				existAlarm(alarmBits[BITS_LEN - 1 - GeneralAlarmStateTag.AlarmType.SINGLE_BATTERY_UNDERPRESSURE.getValue()]));
 
-		vehicleAlarmSign.setHighSocAlarm(existAlarm(charLocation[BITS_LEN - 1 - GeneralAlarmStateTag.AlarmType.SOC_OVER.getValue()]));
+		vehicleAlarmSign.setHighSocAlarm(existAlarm(alarmBits[BITS_LEN - 1 - GeneralAlarmStateTag.AlarmType.SOC_OVER.getValue()]));
 
-		vehicleAlarmSign.setJumpSocAlarm(existAlarm(charLocation[BITS_LEN - 1 - GeneralAlarmStateTag.AlarmType.SOC_LEAPING.getValue()]));
+		vehicleAlarmSign.setJumpSocAlarm(existAlarm(alarmBits[BITS_LEN - 1 - GeneralAlarmStateTag.AlarmType.SOC_LEAPING.getValue()]));
 
 		vehicleAlarmSign.setChargeSysNomatchAlarm(
-				existAlarm(charLocation[BITS_LEN - 1 - GeneralAlarmStateTag.AlarmType.STORAGE_SYSTEMS_NON_MATCHED.getValue()]));
+				existAlarm(alarmBits[BITS_LEN - 1 - GeneralAlarmStateTag.AlarmType.STORAGE_SYSTEMS_NON_MATCHED.getValue()]));
 
 		vehicleAlarmSign.setPoorUniformityAlarm(
-				existAlarm(charLocation[BITS_LEN - 1 - GeneralAlarmStateTag.AlarmType.BATTERY_SINGLE_CONFORMING_BAD.getValue()]));
+				existAlarm(alarmBits[BITS_LEN - 1 - GeneralAlarmStateTag.AlarmType.BATTERY_SINGLE_CONFORMING_BAD.getValue()]));
 
-		vehicleAlarmSign.setInsulationAlarm(existAlarm(charLocation[BITS_LEN - 1 - GeneralAlarmStateTag.AlarmType.INSULATION.getValue()]));
-
-		vehicleAlarmSign
-				.setDcDcTempAlram(existAlarm(charLocation[BITS_LEN - 1 - GeneralAlarmStateTag.AlarmType.DCDC_TEMPERATURE.getValue()]));
-
-		vehicleAlarmSign.setBrakingSysAlarm(existAlarm(charLocation[BITS_LEN - 1 - GeneralAlarmStateTag.AlarmType.BRAKE_SYSTEM.getValue()]));
+		vehicleAlarmSign.setInsulationAlarm(existAlarm(alarmBits[BITS_LEN - 1 - GeneralAlarmStateTag.AlarmType.INSULATION.getValue()]));
 
 		vehicleAlarmSign
-				.setDcDcStatusAlarm(existAlarm(charLocation[BITS_LEN - 1 - GeneralAlarmStateTag.AlarmType.DCDC_STATE.getValue()]));
+				.setDcDcTempAlram(existAlarm(alarmBits[BITS_LEN - 1 - GeneralAlarmStateTag.AlarmType.DCDC_TEMPERATURE.getValue()]));
+
+		vehicleAlarmSign.setBrakingSysAlarm(existAlarm(alarmBits[BITS_LEN - 1 - GeneralAlarmStateTag.AlarmType.BRAKE_SYSTEM.getValue()]));
+
+		vehicleAlarmSign
+				.setDcDcStatusAlarm(existAlarm(alarmBits[BITS_LEN - 1 - GeneralAlarmStateTag.AlarmType.DCDC_STATE.getValue()]));
 
 		vehicleAlarmSign.setDriverMotorControlAlarm(
-				existAlarm(charLocation[BITS_LEN - 1 - GeneralAlarmStateTag.AlarmType.DRIVE_MOTOR_CONTROL_TEMPERATURE.getValue()]));
+				existAlarm(alarmBits[BITS_LEN - 1 - GeneralAlarmStateTag.AlarmType.DRIVE_MOTOR_CONTROL_TEMPERATURE.getValue()]));
 
 		vehicleAlarmSign.setHighVoltageInterlockAlarm(
-				existAlarm(charLocation[BITS_LEN - 1 - GeneralAlarmStateTag.AlarmType.HIGH_PRESSURE_INTERLOCK_STATE.getValue()]));
+				existAlarm(alarmBits[BITS_LEN - 1 - GeneralAlarmStateTag.AlarmType.HIGH_PRESSURE_INTERLOCK_STATE.getValue()]));
 
 		vehicleAlarmSign.setDriverMotorTempAlarm(
-				existAlarm(charLocation[BITS_LEN - 1 - GeneralAlarmStateTag.AlarmType.DRIVE_MOTOR_TEMPERATURE.getValue()]));
+				existAlarm(alarmBits[BITS_LEN - 1 - GeneralAlarmStateTag.AlarmType.DRIVE_MOTOR_TEMPERATURE.getValue()]));
 
 		vehicleAlarmSign.setVehicleEnergyOverchargeAlarm(
-				existAlarm(charLocation[BITS_LEN - 1 - GeneralAlarmStateTag.AlarmType.ENERGY_STORING_DEVICE_OVERCHARGE.getValue()]));
+				existAlarm(alarmBits[BITS_LEN - 1 - GeneralAlarmStateTag.AlarmType.ENERGY_STORING_DEVICE_OVERCHARGE.getValue()]));
 		vehicleAlarm.setVehicleAlarmSign(vehicleAlarmSign);
 
 	}
@@ -786,9 +786,9 @@ public class RealDataUtils {
 	}
 
 	private static void setMaxTempValue(byte[] value, VehicleExtremal vehicleExtremal) {
-		Short highesTtemperature = Bytes.toShort(value);
-		vehicleExtremal.setMaxTempValue((int) highesTtemperature);
-		logger.debug("highesTtemperature:" + highesTtemperature);
+		Short highestTemperature = Bytes.toShort(value);
+		vehicleExtremal.setMaxTempValue((int) highestTemperature);
+		logger.debug("highestTemperature:" + highestTemperature);
 	}
 
 	private static void setMaxTempProbeNo(byte[] value, VehicleExtremal vehicleExtremal) {
@@ -847,9 +847,9 @@ public class RealDataUtils {
 	}
 
 	private static void setMaxVoltageSysNo(byte[] value, VehicleExtremal vehicleExtremal) {
-		Short higheStcellSysCode = Bytes.toShort(value);
-		vehicleExtremal.setMaxVoltageSysNo((int) higheStcellSysCode);
-		logger.debug("higheStcellSysCode:" + higheStcellSysCode);
+		Short highestCellSysCode = Bytes.toShort(value);
+		vehicleExtremal.setMaxVoltageSysNo((int) highestCellSysCode);
+		logger.debug("highestCellSysCode:" + highestCellSysCode);
 
 	}
 
@@ -899,8 +899,8 @@ public class RealDataUtils {
 		return null;
 	}
 
-	private static LongitudeDirection convertLongitudeDirection(byte latitudeDirectionByte) {
-		switch (latitudeDirectionByte) {
+	private static LongitudeDirection convertLongitudeDirection(byte longitudeDirection) {
+		switch (longitudeDirection) {
 		case 0x0:
 			return LongitudeDirection.EAST;
 		case 0x1:
@@ -910,8 +910,8 @@ public class RealDataUtils {
 
 	}
 
-	private static LatitudeDirection convertLatitudeDirection(byte longitudeDirection) {
-		switch (longitudeDirection) {
+	private static LatitudeDirection convertLatitudeDirection(byte latitudeDirection) {
+		switch (latitudeDirection) {
 		case 0x0:
 			return LatitudeDirection.NORTH;
 		case 0x1:
@@ -1013,11 +1013,11 @@ public class RealDataUtils {
 	}
 
 	/**
-	 * Returns the number after the first underscore, e.g. "motorstate_2" gives 2. A name with a
-	 * second underscore or a non-numeric suffix throws NumberFormatException. The BMS voltage and
-	 * temperature keys are parsed with it too.
+	 * Returns the number after the first underscore, a motor's or a subsystem's sorder, e.g.
+	 * "motorstate_2" gives 2. A name with a second underscore or a non-numeric suffix throws
+	 * NumberFormatException.
 	 */
-	private static int getMotorSorder(String qualifier) {
+	private static int getSorder(String qualifier) {
 		return Integer.valueOf(qualifier.split("_")[1]);
 	}
 
@@ -1046,13 +1046,13 @@ public class RealDataUtils {
 		String bits = ByteArrayUtil.byteToBit(gearByte);
 		char[] charGearTag = bits.toCharArray();
 		int length = charGearTag.length;
-		char[] chageG = Arrays.copyOfRange(charGearTag, length - 4, length);
-		char[] chageEbk = Arrays.copyOfRange(charGearTag, length - 5, length - 4);
-		char[] chageEdf = Arrays.copyOfRange(charGearTag, bits.length() - 6, length - 5);
+		char[] gearBits = Arrays.copyOfRange(charGearTag, length - 4, length);
+		char[] brakingForceBit = Arrays.copyOfRange(charGearTag, length - 5, length - 4);
+		char[] drivingForceBit = Arrays.copyOfRange(charGearTag, length - 6, length - 5);
 		VehicleGear vehicleGear = new VehicleGear();
-		vehicleGear.setHaveBrakingForce(Integer.valueOf(new String(chageEbk)));
-		vehicleGear.setHaveDrivingForce(Integer.valueOf(new String(chageEdf)));
-		Gear gear = Gear.valOf(new String(chageG));
+		vehicleGear.setHaveBrakingForce(Integer.valueOf(new String(brakingForceBit)));
+		vehicleGear.setHaveDrivingForce(Integer.valueOf(new String(drivingForceBit)));
+		Gear gear = Gear.valOf(new String(gearBits));
 		vehicleGear.setGear(gear);
 		vehicleGlobal.setVehicleGear(vehicleGear);
 		logger.debug("gear:" + gear);
