@@ -134,15 +134,10 @@ public class RealDataServiceImpl implements RealDataService
     @Override
     public Page<VehicleAlarm> getVehicleAlarm(Page<VehicleAlarm> page, String vin) throws Exception
     {
-        // These two values are read here only for the log line. Slicing uses page.getFirst() and
-        // page.getPageSize().
-        int pageSize = 0;
-        int pageNo = 0;
         if (page != null)
         {
-            pageSize = page.getPageSize();
-            pageNo = page.getPageNo();
-            logger.info("getVehicleAlarm(Page<VehicleAlarm> page),pageSize:" + pageSize + ",pageNo:" + pageNo);
+            logger.info("getVehicleAlarm(Page<VehicleAlarm> page),pageSize:" + page.getPageSize() + ",pageNo:"
+                    + page.getPageNo());
             JedisCluster jc = jedisClusterPool.getCluster();
             // All alarms sit in one hash under this key, with the VIN as the field. The single-VIN
             // lookup and the full listing both read it.
@@ -252,7 +247,6 @@ public class RealDataServiceImpl implements RealDataService
         {
             throw new InnerException(ErrorCode.VIN_IS_ERROR.getValue());
         }
-        vehicleBaseVo.getCityCode();
 
         // 2,[根据根据所属组织查询redis获取车辆实时数据信息,测试不考虑所属组织]
 
