@@ -210,15 +210,10 @@ public class RealDataServiceImpl implements RealDataService
                 }
 
             }
-            catch (Exception e)
-            {
-                // a redis or conversion failure reaches the caller, not an empty or partial page
-                throw e;
-            }
             finally
             {
-                // This runs on every exit, including the early returns and the catch, so each
-                // getCluster is matched by one return to the pool.
+                // This runs on every exit, including the early returns and a thrown failure, so
+                // each getCluster is matched by one return to the pool.
                 jedisClusterPool.returnJedisCluster(jc);
             }
         }
